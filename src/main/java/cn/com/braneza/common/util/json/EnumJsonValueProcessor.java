@@ -1,0 +1,35 @@
+package cn.com.braneza.common.util.json;
+
+import net.sf.json.JSONObject;
+import net.sf.json.JsonConfig;
+import net.sf.json.processors.JsonValueProcessor;
+
+public class EnumJsonValueProcessor implements JsonValueProcessor {
+
+	public Object processArrayValue(Object target, JsonConfig jsonConfig) {
+		return process(target);
+	}
+
+	public Object processObjectValue(String key, Object target, JsonConfig jsonConfig) {
+		return process(target);
+	}
+
+	/**
+	 * 枚举缺省Json Model
+	 * {"name":"token name","key":token_key,"value":"token_value"}
+	 * @param target
+	 * @return
+	 */
+	private Object process(Object target) {
+		if (target instanceof Enum<?>) {
+			Enum<?> p = (Enum<?>) target;
+			JSONObject obj = new JSONObject();
+			obj.put("name", p.name());
+			obj.put("key", p.ordinal());
+			obj.put("value", p.toString());
+			return obj;
+		} else {
+			return "";
+		}
+	}
+}
