@@ -2,6 +2,8 @@ package test.cn.com.atnc.common.util;
 
 import cn.com.braneza.common.util.file.ProjectFilePath;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 
 import test.cn.com.atnc.common.MyNotTransationalTest;
@@ -18,5 +20,20 @@ public class TestProjectFilePath extends MyNotTransationalTest{
 		System.out.println( ProjectFilePath.getTmpPath() );
 		System.out.println( ProjectFilePath.getWebInfpath() );
 		System.out.println( ProjectFilePath.getConfPath() );
+	}
+
+	@Test
+	public void pathsFollowWebAppRoot()
+	{
+		// WebAppRootListener sets the real path with a trailing separator
+		System.setProperty("webApp.root", "/srv/app/");
+		try {
+			assertEquals("/srv/app/", ProjectFilePath.getProjectPath());
+			assertEquals("/srv/app/tmp", ProjectFilePath.getTmpPath());
+			assertEquals("/srv/app/WEB-INF", ProjectFilePath.getWebInfpath());
+			assertEquals("/srv/app/WEB-INF/conf", ProjectFilePath.getConfPath());
+		} finally {
+			System.setProperty("webApp.root", "war");
+		}
 	}
 }

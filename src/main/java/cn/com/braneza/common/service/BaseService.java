@@ -1,0 +1,4 @@
+package cn.com.braneza.common.service;
+
+public abstract class BaseService extends AbstractService {
+}

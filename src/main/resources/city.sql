@@ -1,0 +1,6 @@
+CREATE TABLE IF NOT EXISTS City (
+	id INT PRIMARY KEY,
+	cityName VARCHAR(100),
+	cityNameEn VARCHAR(100),
+	severity VARCHAR(20)
+) DEFAULT CHARSET=utf8mb4;
