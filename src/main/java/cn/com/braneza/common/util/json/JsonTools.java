@@ -11,6 +11,7 @@ import java.util.Map;
 import net.sf.json.JSONObject;
 import net.sf.json.JSONSerializer;
 import net.sf.json.JsonConfig;
+import net.sf.json.util.JSONUtils;
 
 import org.springframework.util.CollectionUtils;
 
@@ -39,17 +40,17 @@ public abstract class JsonTools {
 
 	public static String fromObject(Object obj) {
 		if(obj instanceof String)
-			return "{" + obj + "}";
+			return JSONUtils.valueToString(obj);
 		else if(obj instanceof Integer)
-			return "{" + obj + "}";
+			return JSONUtils.valueToString(obj);
 		else if(obj instanceof Float)
-			return "{" + obj + "}";
+			return JSONUtils.valueToString(obj);
 		else if(obj instanceof  Double)
-			return "{" + obj + "}";
+			return JSONUtils.valueToString(obj);
 		else if(obj instanceof  Long)
-			return "{" + obj + "}";
+			return JSONUtils.valueToString(obj);
 		else if(obj instanceof  Boolean)
-			return "{" + obj + "}";
+			return JSONUtils.valueToString(obj);
 		else{
 			JsonConfig config = new JsonConfig();
 			DateJsonValueProcessor.configJson(config,null,null);

@@ -51,6 +51,12 @@ public class TestJsonTools extends MyNotTransationalTest {
 	}
 
 	@Test
+	public void scalarsAreJsonValues() {
+		assertEquals("\"say \\\"hi\\\"\"", JsonTools.fromObject("say \"hi\""));
+		assertEquals("12", JsonTools.fromObject(12));
+	}
+
+	@Test
 	public void beanFromJson() {
 		SampleMQObj obj = (SampleMQObj) JsonTools.getObjectfromJson(
 				"{\"id\":1,\"msg\":\"a\",\"list\":[{\"id\":2,\"msg\":\"b\"}]}", SampleMQObj.class);

@@ -20,6 +20,7 @@ public class TestSampleMQProducter extends BaseTest{
 	@Autowired
 	protected SampleMQProducter producter;
 	
+	@Test
 	public void sendString() throws Exception
 	{
 		for( int i=0;i<3;i++ )
