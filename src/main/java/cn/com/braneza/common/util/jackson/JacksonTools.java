@@ -137,7 +137,7 @@ public abstract class JacksonTools {
 	public static final <T extends BaseModel> T json2Object(String jsonStr, Class<T> clazz) throws IOException {
 		if (!StringTools.hasText(jsonStr))
 			return null;
-		return (T) objectMapper.readValue(jsonStr, clazz);
+		return objectMapper.readValue(jsonStr, clazz);
 	}
 
 	/**
@@ -165,7 +165,7 @@ public abstract class JacksonTools {
 	public static final <T> List<T> json2List(String jsonStr, Class<T> eleClazz) throws IOException {
 		if (StringTools.hasText(jsonStr) && eleClazz != null) {
 			JavaType type = TypeFactory.collectionType(List.class, eleClazz);
-			return (List<T>) objectMapper.readValue(jsonStr, type);
+			return objectMapper.readValue(jsonStr, type);
 		}
 		return new ArrayList<T>();
 	}
@@ -180,7 +180,7 @@ public abstract class JacksonTools {
 	public static final List<?> jsonToList(String jsonStr, Class<?> eleClazz) throws IOException {
 		if (StringTools.hasText(jsonStr) && eleClazz != null) {
 			JavaType type = TypeFactory.collectionType(List.class, eleClazz);
-			return (List<?>) objectMapper.readValue(jsonStr, type);
+			return objectMapper.readValue(jsonStr, type);
 		}
 		return null;
 	}

@@ -10,7 +10,7 @@ import javax.jms.Message;
 import javax.jms.Session;
 
 import org.apache.activemq.ActiveMQSession;
-import org.apache.activemq.command.ActiveMQBlobMessage;
+import org.apache.activemq.BlobMessage;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jms.core.JmsTemplate;
 import org.springframework.jms.core.MessageCreator;
@@ -66,7 +66,7 @@ public class SampleMQProducter extends BaseService {
 					}
 					ActiveMQSession acSession = (ActiveMQSession)session;
 					// The false argument is passed to createBlobMessage as given.
-					ActiveMQBlobMessage blobMsg = (ActiveMQBlobMessage)acSession.createBlobMessage(url,false);
+					BlobMessage blobMsg = acSession.createBlobMessage(url,false);
 					String path = url.getPath();
 					// Keeps the text after the last slash; a path ending in "/" gives an empty
 					// name.
