@@ -59,7 +59,7 @@ public class MyAclFilter extends OncePerRequestFilter {
 	
 	private String getUri(HttpServletRequest request){
 		if(contextPath == null){
-			contextPath = new String(request.getContextPath());
+			contextPath = request.getContextPath();
 		}
 		String uri = request.getRequestURI();
 		if(!contextPath.equals(ROOT_CONTEXT)){

@@ -65,9 +65,7 @@ public class CityDaoImpl extends MyBaseDao<City> implements ICityDao {
 		// parameters.
 		String hql = "from City";
 		
-		Pagination page = super.queryGridPage(hql, hql, param.getPage(), param.getRows(), param.getSord(), param.getSidx());
-		
-		return page;
+		return super.queryGridPage(hql, hql, param.getPage(), param.getRows(), param.getSord(), param.getSidx());
 	}
 
 	@Override
