@@ -22,11 +22,11 @@ public class EnumJsonValueProcessor implements JsonValueProcessor {
 	 */
 	private Object process(Object target) {
 		if (target instanceof Enum<?>) {
-			Enum<?> p = (Enum<?>) target;
+			Enum<?> enumObj = (Enum<?>) target;
 			JSONObject obj = new JSONObject();
-			obj.put("name", p.name());
-			obj.put("key", p.ordinal());
-			obj.put("value", p.toString());
+			obj.put("name", enumObj.name());
+			obj.put("key", enumObj.ordinal());
+			obj.put("value", enumObj.toString());
 			return obj;
 		} else {
 			return "";

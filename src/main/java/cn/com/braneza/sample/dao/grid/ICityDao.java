@@ -16,7 +16,7 @@ public interface ICityDao extends IBaseDao<City> {
 	/**
 	 * Filtered, sorted and paged city search.
 	 */
-	public Pagination queryCity( CityQuery ca );
+	public Pagination queryCity( CityQuery query );
 	
 	public Pagination getGridData( GridParam param );
 	
